@@ -44,7 +44,7 @@ public boolean onCommand(CommandSender sender, Command cmd, String label, String
         String ip = player.getAddress().toString().substring(1);
         if (args.length==0){
             sender.sendMessage(ChatColor.YELLOW+"Your ip is: "+ip);
-            return false;
+            return true;
         }
         else{
             Player target = Bukkit.getServer().getPlayer(args[0]);
